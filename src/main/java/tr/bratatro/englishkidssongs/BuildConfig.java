@@ -1,0 +1,5 @@
+package tr.bratatro.englishkidssongs;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean(null);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad request: an ad service is not rebuilt here.
+package com.google.ads;
+
+public class AdRequest {
+}

@@ -116,6 +116,8 @@ public class ViewsTest {
 		found.get(0).performClick();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertFalse(shadowOf(dialog).isCancelable());
+		assertEquals("Evet", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+		assertEquals("Hayýr", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 		return dialog;
 	}
 

@@ -78,7 +78,6 @@ public class ViewsTest {
 		assertSame(player, Views._player);
 		assertFalse(player.isPlaying());
 
-		Views.index = 17;
 		views.findViewById(R.id.play).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LENGTH + 1));
 		assertEquals(0, Views.index);

@@ -117,11 +117,12 @@ public class Views extends Activity {
 		        	   
 		        	   //Şarkıyı Ringtone olarak kaydedecek yolu belirliyoruz sdcard/media olarak yeni bir file sınıfına atama yaptık
 		        	   //NOT: Evet, emin misiniz dediğimizde direkt olarak seçilen şarkı adına göre kaydedecektir.
-			File newSoundFile = new File("/sdcard/media", Vars.names[index]+".oog");
+			// The song on screen; index has already moved on if it finished playing.
+			File newSoundFile = new File("/sdcard/media", text.getText()+".mp3");
 			// Addresses the raw resource by its numeric id in this package so the resolver can
 			// open it as a file descriptor.
 			Uri mUri = Uri.parse("android.resource://"
-					+ "tr.bratatro.englishkidssongs" + "/" + Vars.songs[index]);
+					+ "tr.bratatro.englishkidssongs" + "/" + song);
 			ContentResolver mCr = getContentResolver();
 			AssetFileDescriptor soundFile = null;
 			try {
@@ -129,12 +130,13 @@ public class Views extends Activity {
 			} catch (FileNotFoundException e) {
 			}
 
+			FileOutputStream fos = null;
 			try {
 			// Copies in 1024-byte chunks; read may return fewer bytes, so only i bytes are
 			// written, and -1 ends the loop.
 			byte[] readData = new byte[1024];
 			FileInputStream fis = soundFile.createInputStream();
-			FileOutputStream fos = new FileOutputStream(newSoundFile);
+			fos = new FileOutputStream(newSoundFile);
 			int i = fis.read(readData);
 
 			while (i != -1) {
@@ -144,13 +146,23 @@ public class Views extends Activity {
 
 			fos.close();
 			} catch (IOException io) {
+			// Without the whole file there is nothing to set as the ringtone.
+			Toast.makeText(con, "Zil sesi kaydedilemedi.", Toast.LENGTH_SHORT).show();
+			return;
+			} finally {
+			// Closing the descriptor also closes the input stream made from it.
+			try {
+			soundFile.close();
+			if (fos != null) fos.close();
+			} catch (IOException io) {
+			}
 			}
 
 			// create just a small entry
 			ContentValues values = new ContentValues();
 			values.put(MediaStore.MediaColumns.DATA, newSoundFile.getAbsolutePath());
-			values.put(MediaStore.MediaColumns.TITLE, Vars.names[index]);
-			values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/oog");
+			values.put(MediaStore.MediaColumns.TITLE, text.getText().toString());
+			values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
 			// Read after the copy, so it reflects the bytes written.
 			values.put(MediaStore.MediaColumns.SIZE, newSoundFile.length());
 			values.put(MediaStore.Audio.Media.ARTIST, Views.this.getString(R.string.app_name));
@@ -164,13 +176,14 @@ public class Views extends Activity {
 			Uri newUri = mCr.insert(uri, values);
 			try {
 
-			RingtoneManager.setActualDefaultRingtoneUri(con,
+			if (newUri != null) RingtoneManager.setActualDefaultRingtoneUri(con,
 			RingtoneManager.TYPE_RINGTONE, newUri);
 			} catch (Throwable t) {
-			// Failures are only logged; the toast below shows either way.
+			// The ringtone stays as it was, and the toast below says so.
 			Log.d("TAG", "catch exception");
+			newUri = null;
 			} 
-			Toast toast=Toast.makeText(con, "Zil sesi deðiþtirildi.", Toast.LENGTH_SHORT);
+			Toast toast=Toast.makeText(con, newUri == null ? "Zil sesi kaydedilemedi." : "Zil sesi deðiþtirildi.", Toast.LENGTH_SHORT);
 			toast.show();
 		        	   
 		           }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,7 +126,7 @@ public class ViewsTest {
 		Views views = open(4);
 		File media = new File("/sdcard/media");
 		media.mkdirs();
-		File copy = new File(media, Vars.names[4] + ".oog");
+		File copy = new File(media, Vars.names[4] + ".mp3");
 		copy.delete();
 		AlertDialog dialog = askRing(views);
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -141,6 +142,20 @@ public class ViewsTest {
 		// The host's resolver answers its first insert with row 1.
 		assertEquals(ContentUris.withAppendedId(insert.getUri(), 1), ringtone);
 		assertEquals("Zil sesi deðiþtirildi.", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void ringWithoutTheMediaFolderSetsNothing() {
+		Views views = open(4);
+		File media = new File("/sdcard/media");
+		File[] left = media.listFiles();
+		for (int i = 0; left != null && i < left.length; i++) left[i].delete();
+		media.delete();
+		askRing(views).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(shadowOf(views.getContentResolver()).getInsertStatements().isEmpty());
+		assertNull(RingtoneManager.getActualDefaultRingtoneUri(views, RingtoneManager.TYPE_RINGTONE));
+		assertEquals("Zil sesi kaydedilemedi.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -49,8 +49,8 @@ public class Views extends Activity {
         //Admob bloğu
         adView = new AdView(this, AdSize.BANNER, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"/*Admobdan aldiğimiz reklam kodu*/);
 
-        LinearLayout layoutTurkce= (LinearLayout) this.findViewById(R.id.reklamic);
-        layoutTurkce.addView(adView);
+        LinearLayout adLayout= (LinearLayout) this.findViewById(R.id.reklamic);
+        adLayout.addView(adView);
         AdRequest adRequest = new AdRequest();
         adView.loadAd(adRequest);
         // Kept so the dialog's listener can reach this Activity as a Context.
